@@ -1,0 +1,5 @@
+package coroutines;
+
+public enum EmptyExecutionContext implements ExecutionContext {
+    INSTANCE
+}

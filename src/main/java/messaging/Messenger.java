@@ -1,0 +1,7 @@
+package messaging;
+
+import channel.ChannelHandler;
+
+public interface Messenger {
+    void setMessageHandler(String channel, ChannelHandler handler);
+}

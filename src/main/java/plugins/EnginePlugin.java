@@ -1,0 +1,7 @@
+package plugins;
+
+public interface EnginePlugin {
+    void onAttachedToEngine(PluginBinding binding);
+
+    void onDetachedFromEngine(PluginBinding binding);
+}
