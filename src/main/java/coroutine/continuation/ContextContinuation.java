@@ -1,24 +1,22 @@
 package coroutine.continuation;
 
-import continuations.ContextualContinuationBase;
-
-import coroutines.Completion;
-import coroutines.ExecutionContext;
-
-import results.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same as EmptyContinuation, but runs in the context given at construction.
  */
-public final class ContextContinuation extends ContextualContinuationBase {
-    public ContextContinuation(Completion completion, ExecutionContext context) {
+public final class ContextContinuation extends ContinuationImpl {
+    public ContextContinuation(Continuation<Object> completion, CoroutineContext context) {
         super(completion, context);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         // 检查结果后原样返回
-        ResultChecks.check(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,31 +1,29 @@
 package coroutine.continuation;
 
-import continuations.ContinuationBase;
-
-import coroutines.Completion;
-import coroutines.EmptyExecutionContext;
-import coroutines.ExecutionContext;
-
-import results.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Continuation with no context of its own that returns the result unchanged.
  */
-public final class EmptyContinuation extends ContinuationBase {
-    public EmptyContinuation(Completion completion) {
+public final class EmptyContinuation extends BaseContinuationImpl {
+    public EmptyContinuation(Continuation<Object> completion) {
         super(completion);
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         // Always the same shared instance, whatever the completion.
-        return EmptyExecutionContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         // 检查结果后原样返回
-        ResultChecks.check(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

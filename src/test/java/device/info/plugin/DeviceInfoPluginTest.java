@@ -7,9 +7,12 @@ import channel.ChannelHandler;
 import coroutine.continuation.ContextContinuation;
 import coroutine.continuation.EmptyContinuation;
 
-import coroutines.EmptyExecutionContext;
-
 import java.util.HashMap;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +39,13 @@ public class DeviceInfoPluginTest {
 
     @Test
     public void continuationsReturnResultAndCheckFailures() {
-        ContextContinuation continuation = new ContextContinuation(null, null);
+        CoroutineContext context = new AbstractCoroutineContextElement(new CoroutineContext.Key<>() {}) {};
+        ContextContinuation continuation = new ContextContinuation(null, context);
         assertEquals("a", continuation.invokeSuspend("a"));
-        assertNull(continuation.getContext());
+        assertSame(context, continuation.getContext());
         EmptyContinuation empty = new EmptyContinuation(null);
-        assertSame(EmptyExecutionContext.INSTANCE, empty.getContext());
-        assertThrows(IllegalStateException.class, () -> empty.invokeSuspend(new IllegalStateException()));
+        assertSame(EmptyCoroutineContext.INSTANCE, empty.getContext());
+        Object failure = ResultKt.createFailure(new IllegalStateException());
+        assertThrows(IllegalStateException.class, () -> empty.invokeSuspend(failure));
     }
 }

@@ -1,5 +1,0 @@
-package coroutines;
-
-public enum EmptyExecutionContext implements ExecutionContext {
-    INSTANCE
-}

@@ -1,9 +1,0 @@
-package results;
-
-public final class ResultChecks {
-    public static void check(Object result) {
-        if (result instanceof RuntimeException) {
-            throw (RuntimeException) result;
-        }
-    }
-}
